@@ -1,0 +1,8 @@
+package example;
+
+/**
+ * The interface of the HiveMind service.
+ */
+public interface Greeter {
+    String greet(String name);
+}
