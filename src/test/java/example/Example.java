@@ -12,7 +12,7 @@ import zalvolor.proxy.Contollorer;
  */
 public class Example {
     public static void main(String[] args) {
-        // first, before any key is asked for: a key becomes ContainerFactory's default
+        // the container that diproxy.properties names
         System.out.println("default container: " + ContainerFactory.getContainer().getClass().getName());
 
         for (String key : SList.l("CUSTUM", "SPRING", "SEASAR", "PICO", "GUICE")) {

@@ -34,6 +34,7 @@ public class PicoContainerImpl implements Container {
 				script = new java.io.FileReader("nanocontainer.xml");
 			}
 			catch(Exception e){
+				throw new zalvolor.container.factory.NotCreatedContainerException(e);
 			}
 			XMLContainerBuilder builder = new XMLContainerBuilder(script, this.getClass().getClassLoader());
 			ObjectReference containerRef = new SimpleReference();

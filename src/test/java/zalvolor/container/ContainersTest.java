@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 import org.junit.Test;
 
 import example.Bean;
 import example.Greeter;
+import zalvolor.SList;
 import zalvolor.container.factory.ContainerFactory;
 
 /**
@@ -39,6 +45,20 @@ public class ContainersTest {
 
     @Test
     public void picoGivesTheComponentOfNanocontainerXml() {
+        File xml = new File("nanocontainer.xml"), away = new File("target/nanocontainer.xml");
+        assertTrue(xml.renameTo(away));
+        try {
+            for (Container pico : SList.l(ContainerFactory.getContainer("PICO"), new PicoContainerImpl())) {
+                try {
+                    pico.getBean(Bean.class);
+                    fail();
+                } catch (RuntimeException e) {
+                    assertTrue(e.getCause() instanceof FileNotFoundException);
+                }
+            }
+        } finally {
+            assertTrue(away.renameTo(xml));
+        }
         assertNotNull(ContainerFactory.getContainer("PICO").getBean(Bean.class));
     }
 

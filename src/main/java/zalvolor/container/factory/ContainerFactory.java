@@ -166,15 +166,22 @@ public abstract class ContainerFactory {
 		}
 		createContainerFactory();
 		if (container == null) {
+			// キーはcreateContainerの間だけ渡し、設定のデフォルトコンテナは残す
+			String config = defaultcontainer;
 			defaultcontainer = container_key;
-			container = containerfactory.createContainer();
+			try {
+				container = containerfactory.createContainer();
+			} finally {
+				defaultcontainer = config;
+			}
 			containermap.put(container_key, container);
 		}
 		return container;
 	}
 
 	private static final String getPath(final String canonicalPath) {
-		URL url = Thread.currentThread().getContextClassLoader().getResource(canonicalPath);
+		// ClassLoaderは先頭の「/」を除いた名前で探す
+		URL url = Thread.currentThread().getContextClassLoader().getResource(canonicalPath.substring(1));
 		String realPath = "";
 		if (url == null) {
 			// クラスパスの先頭エントリを基準にする

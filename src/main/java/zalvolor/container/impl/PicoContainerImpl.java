@@ -1,6 +1,7 @@
 package zalvolor.container.impl;
 
 import zalvolor.container.Container;
+import zalvolor.container.factory.exception.NotCreatedContainerException;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -27,7 +28,9 @@ public class PicoContainerImpl implements Container{
             Reader  script = null;
             try {
                 script  = new FileReader("nanocontainer.xml");
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                throw new NotCreatedContainerException(e);
+            }
             XMLContainerBuilder builder  = new  XMLContainerBuilder(script, getClass().getClassLoader());
             ObjectReference  containerRef  = new  SimpleReference();
             ObjectReference  parentContainerRef  = new  SimpleReference();
