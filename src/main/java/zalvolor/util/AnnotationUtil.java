@@ -13,7 +13,7 @@ public final class AnnotationUtil
 {
   public static final <T> T getAnnotationClass(final Class target, final Class<T> annotation)
   {
-    final Annotation anno = target.getAnnotation((Class)annotation);
+    final Annotation anno = target.getAnnotation(annotation);
     return annotation.cast(anno);
   }
   
@@ -129,7 +129,7 @@ public final class AnnotationUtil
     final Class<? extends Annotation> annotationClass = declaredMethods[0].getDeclaredAnnotations()[0].annotationType();
     final Method[] methods = annotationClass.getDeclaredMethods();
     final String annotationPropName = methods[1].getName();
-    final Method invokeMethod = annotationClass.getDeclaredMethod(annotationPropName, (Class<?>[])new Class[0]);
+    final Method invokeMethod = annotationClass.getDeclaredMethod(annotationPropName, new Class[0]);
     invokeMethod.setAccessible(true);
     final Object invokeResult = invokeMethod.invoke(declaredMethods[0].getDeclaredAnnotations()[0], new Object[0]);
     return new Object[] { invokeResult };

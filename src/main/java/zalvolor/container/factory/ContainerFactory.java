@@ -161,7 +161,7 @@ public abstract class ContainerFactory {
 					container_key);
 		} else {
 			if (containermap.containsKey(container_key)) {
-				container = (Container) containermap.get(container_key);
+				container = containermap.get(container_key);
 			}
 		}
 		createContainerFactory();
