@@ -129,13 +129,12 @@ public class RETURN  {
 
     @SuppressWarnings("unchecked")
     private synchronized void inject(Object injectObject, Object id) {
-        Map m = null;
-        m = AnnotationUtil.getAnnotationFieldEntity(beanClass, INJECT.class);
+        Map m = AnnotationUtil.getAnnotationFieldEntity(beanClass, INJECT.class);
         String field ="";
         boolean findflg = false;
         for(Iterator it = m.keySet().iterator(); it.hasNext(); ){
             field = (String) it.next(); //localName
-            zalvolor.annotation.INJECT inject  = (INJECT) m.get(field);
+            INJECT inject  = (INJECT) m.get(field);
             if(inject.value().equals(id)) {
                 findflg = true;
                 break;
