@@ -45,8 +45,8 @@ public final class AnnotationUtil
       Constructor constructor = null;
       if (clz == null) {
         if (target.isMemberClass()) {
-          final Class entiryClz = target.getDeclaringClass();
-          constructor = target.getConstructor(new Class[] { entiryClz });
+          final Class declaringClz = target.getDeclaringClass();
+          constructor = target.getConstructor(new Class[] { declaringClz });
         } else {
           constructor = target.getDeclaredConstructor(new Class[0]);
         }

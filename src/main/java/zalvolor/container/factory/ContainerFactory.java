@@ -185,9 +185,9 @@ public abstract class ContainerFactory {
 		String realPath = "";
 		if (url == null) {
 			// クラスパスの先頭エントリを基準にする
-			String pathes = System.getProperty("java.class.path");
-			String[] s = pathes.split(File.pathSeparator);
-			realPath = s[0] + canonicalPath;
+			String classPath = System.getProperty("java.class.path");
+			String[] entries = classPath.split(File.pathSeparator);
+			realPath = entries[0] + canonicalPath;
 		} else {
 			realPath = url.getPath();
 		}

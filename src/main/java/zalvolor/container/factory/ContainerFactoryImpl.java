@@ -20,13 +20,13 @@ public class ContainerFactoryImpl extends ContainerFactory {
 	private static boolean initialized = false;
 
 	private synchronized void init() {
-		String s = "containerfactory.";
+		String prefix = "containerfactory.";
 		if (!initialized) {
 			Map<String, String> containerclass = new ConcurrentHashMap<String, String>();
 			for (Iterator<String> it = DIProxyList.m.keySet().iterator(); it
 					.hasNext();) {
 				String key = it.next();
-				String c = getProperty(s + key.toLowerCase());
+				String c = getProperty(prefix + key.toLowerCase());
 				if (c == null || "".equals(c)) {
 					continue;
 				}

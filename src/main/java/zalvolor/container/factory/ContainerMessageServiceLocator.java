@@ -8,11 +8,11 @@ import java.util.ResourceBundle;
  * メッセージ用のプロパティからデータを取得するクラス。
  */
 public class ContainerMessageServiceLocator {
-	private static final String propertiy_file_name = ContainerMessageServiceLocator.class
+	private static final String property_file_name = ContainerMessageServiceLocator.class
 			.getName();
 
 	private static ResourceBundle resources = ResourceBundle
-			.getBundle(propertiy_file_name);
+			.getBundle(property_file_name);
 
 	public static String getMsg(String key, String... args) {
 		if (resources == null) {
@@ -24,17 +24,17 @@ public class ContainerMessageServiceLocator {
 	}
 
 	private static synchronized void init() {
-		resources = ResourceBundle.getBundle(propertiy_file_name);
+		resources = ResourceBundle.getBundle(property_file_name);
 	}
 
 	private static void check(String key) {
 		if (key == null) {
 			throw new MissingResourceException("Can't find resource for bundle "
-					+ propertiy_file_name + ", key " + null, propertiy_file_name, key);
+					+ property_file_name + ", key " + null, property_file_name, key);
 		}
 		if ("".equals(key)) {
 			throw new MissingResourceException("Can't find resource for bundle "
-					+ propertiy_file_name + ", key " + "\"\"", propertiy_file_name, key);
+					+ property_file_name + ", key " + "\"\"", property_file_name, key);
 		}
 	}
 }
